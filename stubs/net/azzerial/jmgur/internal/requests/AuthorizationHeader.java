@@ -1,12 +1,6 @@
-// Stands in for Jmgur's AuthorizationHeader: the scheme of a request's Authorization header.
+// Stands in for Jmgur's AuthorizationHeader; the stand-in always sends the Bearer token.
 package net.azzerial.jmgur.internal.requests;
 
 public enum AuthorizationHeader {
-    BEARER("Bearer ");
-
-    public final String prefix;
-
-    AuthorizationHeader(final String prefix) {
-        this.prefix = prefix;
-    }
+    BEARER
 }

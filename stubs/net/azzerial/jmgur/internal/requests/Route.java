@@ -1,28 +1,17 @@
-// Stands in for Jmgur's Route: an API path with {...} placeholders, its method and its authorization.
+// Stands in for Jmgur's Route: a method and an API path with {...} placeholders.
 package net.azzerial.jmgur.internal.requests;
 
-import java.util.regex.Matcher;
+public record Route(String method, String path) {
 
-import org.jetbrains.annotations.NotNull;
-
-public record Route(AuthorizationHeader header, String method, String path) {
-
-    @NotNull
-    public static Route post(@NotNull final AuthorizationHeader header, @NotNull final String path) {
-        return new Route(header, "POST", path);
+    public static Route post(final AuthorizationHeader header, final String path) {
+        return new Route("POST", path);
     }
 
-    @NotNull
-    public static Route delete(@NotNull final AuthorizationHeader header, @NotNull final String path) {
-        return new Route(header, "DELETE", path);
+    public static Route delete(final AuthorizationHeader header, final String path) {
+        return new Route("DELETE", path);
     }
 
-    @NotNull
-    public Route compile(@NotNull final String... params) {
-        String compiled = path;
-        for (String param : params) {
-            compiled = compiled.replaceFirst("\\{[^}]*}", Matcher.quoteReplacement(param));
-        }
-        return new Route(header, method, compiled);
+    public Route compile(final String... params) {
+        return new Route(method, String.format(path.replaceAll("\\{\\w+}", "%s"), (Object[]) params));
     }
 }

@@ -1,8 +1,7 @@
-// Stands in for Jmgur's RestActionImpl: sends one request and hands the JSON answer to its handler.
+// Stands in for Jmgur's RestActionImpl: sends a request, hands the answer to a handler.
 package net.azzerial.jmgur.internal.requests.restaction;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.function.BiFunction;
 
 import net.azzerial.jmgur.api.Jmgur;
@@ -13,45 +12,29 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.jetbrains.annotations.NotNull;
-
-public class RestActionImpl<T> {
+public record RestActionImpl<T>(Jmgur api, Route route, RequestBody body, BiFunction<Request, Response, T> handler) {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    private final Request request;
-    private final BiFunction<Request, Response, T> handler;
-
-    public record Response(String text) {
-
-        @NotNull
-        public DataObject getObject() {
-            return new DataObject(text);
-        }
+    public interface Response {
+        DataObject getObject();
     }
 
-    public RestActionImpl(@NotNull final Jmgur api, @NotNull final Route route, @NotNull final BiFunction<Request, Response, T> handler) {
+    public RestActionImpl(final Jmgur api, final Route route, final BiFunction<Request, Response, T> handler) {
         this(api, route, RequestBody.create(new byte[0]), handler);
     }
 
-    public RestActionImpl(@NotNull final Jmgur api, @NotNull final Route route, @NotNull final RequestBody body, @NotNull final BiFunction<Request, Response, T> handler) {
-        this.request = new Request.Builder()
-                .url(api.baseUrl() + route.path())
-                .header("Authorization", route.header().prefix + api.accessToken())
-                .method(route.method(), body)
-                .build();
-        this.handler = handler;
-    }
-
     public T complete() {
+        Request request = new Request.Builder().url(api.baseUrl() + route.path())
+                .header("Authorization", "Bearer " + api.accessToken()).method(route.method(), body).build();
         try (okhttp3.Response answer = HTTP.newCall(request).execute()) {
             String text = answer.body().string();
             if (!answer.isSuccessful()) {
-                throw new IllegalStateException("HTTP " + answer.code() + ": " + text);
+                throw new IllegalStateException(answer + text);
             }
-            return handler.apply(request, new Response(text));
+            return handler.apply(request, () -> new DataObject(text));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 }
