@@ -59,18 +59,17 @@ public class ImgurAlbum {
     @NotNull
     public RestActionImpl<String> createAlbum(@NotNull final AlbumDTO dto) {
         Check.notNull(dto, "dto");
-        AlbumDTO impl = dto;
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        if (impl.getTitle() != null) {
-            body.addFormDataPart("title", impl.getTitle());
+        if (dto.getTitle() != null) {
+            body.addFormDataPart("title", dto.getTitle());
         }
 
-        if (impl.getDescription() != null) {
-            body.addFormDataPart("description", impl.getDescription());
+        if (dto.getDescription() != null) {
+            body.addFormDataPart("description", dto.getDescription());
         }
 
-        switch (impl.getPrivacy()) {
+        switch (dto.getPrivacy()) {
             case PUBLIC:
                 body.addFormDataPart("privacy", "public");
                 break;
@@ -84,12 +83,12 @@ public class ImgurAlbum {
                 break;
         }
 
-        if (impl.getCover() != null) {
-            body.addFormDataPart("cover", impl.getCover());
+        if (dto.getCover() != null) {
+            body.addFormDataPart("cover", dto.getCover());
         }
 
-        if (impl.getImagesHash().size() > 0) {
-            for (String imageHash : impl.getImagesHash()) {
+        if (dto.getImagesHash().size() > 0) {
+            for (String imageHash : dto.getImagesHash()) {
                 body.addFormDataPart("ids[]", imageHash);
             }
         }
