@@ -3,14 +3,7 @@ package net.azzerial.jmgur.api;
 
 public record Jmgur(String accessToken, String baseUrl) {
 
-    public static class EntityBuilder {
-    }
-
     public Jmgur(final String accessToken) {
         this(accessToken, System.getProperty("jmgur.baseUrl", "https://api.imgur.com/"));
-    }
-
-    public EntityBuilder getEntityBuilder() {
-        return new EntityBuilder();
     }
 }

@@ -97,7 +97,6 @@ public class ImgurAlbum {
                 CREATE_ALBUM.compile(),
                 body.build(),
                 (req, res) -> {
-                    api.join().getEntityBuilder();
                     DataObject obj = res.getObject().getObject("data");
                     return obj.getString("id");
                 }
