@@ -15,8 +15,8 @@ public class ImgurRequest {
 
     public ImgurRequest(@NotNull final CompletableFuture<Jmgur> jmgur) {
         this.jmgur = jmgur;
-        this.ALBUM = new ImgurAlbum(jmgur);
-        this.GALLERY = new ImgurGallery(jmgur);
-        this.ACCOUNT = new ImgurAccount(jmgur);
+        ALBUM = new ImgurAlbum(jmgur);
+        GALLERY = new ImgurGallery(jmgur);
+        ACCOUNT = new ImgurAccount(jmgur);
     }
 }
